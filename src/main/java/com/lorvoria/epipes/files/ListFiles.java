@@ -20,11 +20,8 @@ public class ListFiles extends Pipe<Object, File> {
      * Accepts a File or a path String; any other type is rejected.
      */
     public void consume(Object folder) {
-        System.out.println("folder.getClass() = " + folder.getClass());
-        System.out.println("folder = " + folder);
         if (folder instanceof File) {
             File f = (File) folder;
-            System.out.println("abs name: "+f.getAbsolutePath());
             listFiles(f);
         }
         else if (folder instanceof String) {

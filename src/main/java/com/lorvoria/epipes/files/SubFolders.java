@@ -10,6 +10,6 @@ import java.io.File;
  */
 public class SubFolders extends Pipe<File, File> {
     public void consume(File folder) {
-        EPipes.pipe(folder, new ListFiles(), new OnlyFolders());
+        EPipes.pipe(folder, new ListFiles(), new OnlyFolders(), pipeOutput());
     }
 }

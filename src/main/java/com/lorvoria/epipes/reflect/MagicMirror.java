@@ -33,7 +33,7 @@ public class MagicMirror extends Pipe<Object,Object> {
     if (returnType.equals(Boolean.class) || returnType.equals(Boolean.TYPE)) {
       // Unboxing a null result throws NullPointerException.
       if ((Boolean) result) produce(o);
-    } else if (!returnType.equals(Void.class)) {
+    } else if (!returnType.equals(Void.class) && !returnType.equals(Void.TYPE)) {
       // TODO Allow void methods to be tested with generators?
       produce(result);
     }

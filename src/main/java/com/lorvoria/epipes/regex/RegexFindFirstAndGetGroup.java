@@ -2,6 +2,7 @@ package com.lorvoria.epipes.regex;
 
 import com.lorvoria.epipes.core.Consumer;
 import com.lorvoria.epipes.core.Pipe;
+import com.lorvoria.epipes.core.expiring.ExpiringConsumer;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -10,7 +11,7 @@ import java.util.regex.Pattern;
  * Emits the chosen group of the first input that matches anywhere, then ignores all later inputs
  * until reset.
  */
-public class RegexFindFirstAndGetGroup extends Pipe<String,String> {
+public class RegexFindFirstAndGetGroup extends Pipe<String,String> implements ExpiringConsumer<String> {
 
   private Pattern pattern;
   private boolean hadEnough = false;

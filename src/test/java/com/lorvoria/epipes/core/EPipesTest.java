@@ -5,8 +5,11 @@ import com.lorvoria.epipes.core.composite.Splitter;
 import com.lorvoria.epipes.core.guts.Pipeline;
 import com.lorvoria.epipes.core.misc.Count;
 import com.lorvoria.epipes.core.misc.Identity;
+import com.lorvoria.epipes.files.StreamParser;
+import com.lorvoria.epipes.loggers.CollectionSink;
 import com.lorvoria.epipes.loggers.FileLogger;
 import com.lorvoria.epipes.loggers.KitchenSink;
+import com.lorvoria.epipes.regex.RegexFindFirstAndGetGroup;
 import com.lorvoria.epipes.string.LowerCase;
 import com.lorvoria.epipes.string.Trim;
 import com.lorvoria.epipes.string.predicates.StartsWithPredicate;
@@ -14,6 +17,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
@@ -21,6 +25,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import static org.junit.Assert.*;
 
@@ -93,6 +98,17 @@ public class EPipesTest {
         EPipes.pipe("x", new Splitter<Object>(a, b));
         assertEquals(Arrays.asList("x"), a);
         assertEquals(Arrays.asList("x"), b);
+    }
+
+    @Test
+    public void streamParserFeedsExpiringFindersAndResetsThemForTheNextStream() {
+        List<String> found = new ArrayList<String>();
+        ExpiringSplitter<String> splitter = new ExpiringSplitter<String>(
+                new RegexFindFirstAndGetGroup(new CollectionSink<String>(found), Pattern.compile("a=(\\d)"), 1),
+                new RegexFindFirstAndGetGroup(new CollectionSink<String>(found), Pattern.compile("b=(\\d)"), 1));
+        EPipes.pipe(EPipes.forEachOf(new ByteArrayInputStream("a=1\nb=2\n".getBytes()), new ByteArrayInputStream("b=4\na=3\n".getBytes())),
+                new StreamParser(), splitter);
+        assertEquals(Arrays.asList("1", "2", "4", "3"), found);
     }
 
     @Test(expected = IllegalArgumentException.class)

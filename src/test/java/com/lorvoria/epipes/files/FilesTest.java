@@ -51,7 +51,7 @@ public class FilesTest {
         File dir = tmp.getRoot();
         assertEquals(new TreeSet<Object>(Arrays.asList("a.txt", "b.log", "d")), EPipes.pipe(dir, Unix.ls(), new TreeSet<Object>()));
         assertEquals(Arrays.asList("a.txt"), EPipes.pipe(dir, new ListFiles(), new FileMatchesRegex(".*\\.txt"), new FileExists(), new GetFileName(), new ArrayList<Object>()));
-        assertEquals(Arrays.asList("d"), EPipes.pipe(dir, new ListFiles(), new OnlyFolders(), new GetFileName(), new ArrayList<Object>()));
+        assertEquals(Arrays.asList("d"), EPipes.pipe(dir, new SubFolders(), new GetFileName(), new ArrayList<Object>()));
     }
 
     @Test

@@ -7,6 +7,8 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
 import java.util.TreeSet;
 
 import static org.junit.Assert.*;
@@ -23,8 +25,12 @@ public class ReflectTest {
     }
 
     @Test
-    public void booleanMethodPassesValueOnWhenTrue() {
+    public void booleanMethodPassesValueOnWhenTrueAndVoidMethodProducesNothing() {
         assertEquals(Arrays.asList(""), EPipes.pipe(EPipes.forEachOf("", "ab"), new MagicMirror("isEmpty"), new ArrayList<Object>()));
+        List<Object> list1 = new ArrayList<Object>(Arrays.asList("a"));
+        List<Object> list2 = new ArrayList<Object>(Arrays.asList("b"));
+        assertEquals(Collections.emptyList(), EPipes.pipe(EPipes.forEachOf(list1, list2), "clear", new ArrayList<Object>()));
+        assertTrue(list1.isEmpty() && list2.isEmpty());
     }
 
     @Test
