@@ -26,7 +26,13 @@ public class FileStreamer extends Pipe<File, InputStream> {
         try {
             FileInputStream fis = new FileInputStream(file);
             if (file.getName().endsWith(".gz"))
-                produce(new GZIPInputStream(fis));
+                try {
+                    produce(new GZIPInputStream(fis));
+                }
+                catch (IOException e) {
+                    fis.close();
+                    throw e;
+                }
             else
                 produce(fis);
         }
