@@ -1,6 +1,7 @@
 package com.lorvoria.epipes.reflect;
 
 import com.lorvoria.epipes.core.Pipe;
+import com.lorvoria.epipes.edge.java.lang.ClassEdge;
 import com.lorvoria.epipes.edge.java.lang.reflect.MethodEdge;
 
 /**
@@ -20,7 +21,7 @@ public class MagicMirror extends Pipe<Object,Object> {
    */
   @Override
   public void consume(Object o) {
-    com.lorvoria.epipes.edge.java.lang.ClassEdge clazz = new com.lorvoria.epipes.edge.java.lang.ClassEdge(o.getClass());
+    ClassEdge clazz = new ClassEdge(o.getClass());
     MethodEdge method = clazz.getMethod(this.methodName);
     invokeAndProduce(o, method);
   }

@@ -1,6 +1,7 @@
 package com.lorvoria.epipes.reflect;
 
 import com.lorvoria.epipes.core.Mapper;
+import com.lorvoria.epipes.edge.java.lang.ClassEdge;
 import com.lorvoria.epipes.edge.java.lang.reflect.MethodEdge;
 
 /**
@@ -20,7 +21,7 @@ public class ReflectiveMapper<IN,OUT> extends Mapper<IN,OUT> {
    * The method is looked up once here, so a missing name fails at construction, not in map.
    */
   public ReflectiveMapper(Class<IN> clazz, String methodName) {
-    method = new com.lorvoria.epipes.edge.java.lang.ClassEdge(clazz).getMethod(methodName);
+    method = new ClassEdge(clazz).getMethod(methodName);
   }
 
 

@@ -1,6 +1,7 @@
 package com.lorvoria.epipes.reflect;
 
 import com.lorvoria.epipes.bool.predicates.Predicate;
+import com.lorvoria.epipes.edge.java.lang.ClassEdge;
 import com.lorvoria.epipes.edge.java.lang.reflect.MethodEdge;
 
 /**
@@ -19,7 +20,7 @@ public final class ReflectivePredicate<T> implements Predicate<T> {
    * The lookup happens once; the named method must return boolean or Boolean.
    */
   public ReflectivePredicate(Class<T> clazz, String methodName) {
-    method = new com.lorvoria.epipes.edge.java.lang.ClassEdge(clazz).getMethod(methodName);
+    method = new ClassEdge(clazz).getMethod(methodName);
   }
 
   /**
