@@ -23,8 +23,7 @@ public class PipeFeeder {
             // skipped.
             eventFirer.fireBeforePipeEvent(pipe);
             try {
-                Pipeline<Object, Object> openedPipe = pipe;
-                openedPipe.consume(seed);
+                pipe.consume(seed);
                 return determineReturnValue(pipe);
             } finally {
                 eventFirer.fireAfterPipeEvent(pipe);
