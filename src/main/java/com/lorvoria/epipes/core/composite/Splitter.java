@@ -14,7 +14,7 @@ public class Splitter<T> implements Consumer<T> {
 	protected final List<Consumer<? super T>> children = new LinkedList<Consumer<? super T>>();
 
 	/**
-	 * Cast so the call goes to the Object varargs method rather than recursing.
+	 * Cast so the array itself is passed as addChildren's varargs array.
 	 */
 	public Splitter(Consumer<? super T>... children) {
 		addChildren((Object[]) children);
