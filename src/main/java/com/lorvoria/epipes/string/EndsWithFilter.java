@@ -4,11 +4,11 @@ import com.lorvoria.epipes.core.Filter;
 import com.lorvoria.epipes.string.predicates.EndsWithPredicate;
 
 /**
- * The parameter name says prefix, but it is treated as a suffix.
+ * Passes only strings that end with suffix.
  */
 public class EndsWithFilter extends Filter<String> {
 
-  public EndsWithFilter(String prefix) {
-    super(new EndsWithPredicate(prefix));
+  public EndsWithFilter(String suffix) {
+    super(new EndsWithPredicate(suffix));
   }
 }
