@@ -63,8 +63,8 @@ public class StreamParser extends Pipe<InputStream, String> {
         }
     }
 
-    private void close(Reader fr, Reader br) {
-        close(fr);
+    private void close(Reader isr, Reader br) {
+        close(isr);
         close(br);
     }
 
